@@ -1,0 +1,23 @@
+package com.example.portaltracker;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("portaltracker")
+public class PortalTracker {
+    public static final String MODID = "portaltracker";
+
+    /**
+     * Registers on the Forge bus so the command registration event reaches this instance.
+     */
+    public PortalTracker() {
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @SubscribeEvent
+    public void onRegisterCommands(RegisterCommandsEvent event) {
+        CommandRegistrar.register(event.getDispatcher());
+    }
+}
