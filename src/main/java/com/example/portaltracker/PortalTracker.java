@@ -1,5 +1,6 @@
 package com.example.portaltracker;
 
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,10 +15,16 @@ public class PortalTracker {
      */
     public PortalTracker() {
         MinecraftForge.EVENT_BUS.register(this);
+        NetworkHandler.register();
     }
 
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         CommandRegistrar.register(event.getDispatcher());
+    }
+
+    @SubscribeEvent
+    public void onRegisterClientCommands(RegisterClientCommandsEvent event) {
+        PortalListScreen.registerCommand(event.getDispatcher());
     }
 }
