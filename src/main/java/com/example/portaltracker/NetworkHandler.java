@@ -35,6 +35,12 @@ public class NetworkHandler {
                 TeleportRequestPacket::decode,
                 TeleportRequestPacket::handle
         );
+        CHANNEL.registerMessage(id++,
+                RenamePortalPacket.class,
+                RenamePortalPacket::encode,
+                RenamePortalPacket::decode,
+                RenamePortalPacket::handle
+        );
     }
 
     public static void sendToPlayer(ServerPlayer player, Object msg) {

@@ -5,11 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.brigadier.CommandDispatcher;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.phys.Vec3;
 
@@ -21,6 +25,13 @@ public class PortalListScreen extends Screen {
 
     public PortalListScreen() {
         super(Component.m_237113_("My Portals"));
+    }
+
+    public static void registerCommand(CommandDispatcher<CommandSourceStack> dispatcher) {
+        dispatcher.register(Commands.m_82127_("portals").executes(ctx -> {
+            Minecraft.m_91087_().m_91152_(new PortalListScreen());
+            return 1;
+        }));
     }
 
     /**
@@ -80,9 +91,10 @@ public class PortalListScreen extends Screen {
                 EditBox box = editingBoxes.get(e.name);
                 if (box != null && box.m_93696_()) {
                     String newName = box.m_94155_().trim();
-                    // An edited, non-empty name only triggers a rebuild; no rename is sent, so the
-                    // typed text is lost.
+                    // An edited, non-empty name is sent to the server as a rename; the rebuild then
+                    // lists the client's copy as last synced.
                     if (!newName.isEmpty() && !newName.equals(e.name)) {
+                        NetworkHandler.CHANNEL.sendToServer(new RenamePortalPacket(e.name, newName));
                         refresh();
                         return true;
                     }
