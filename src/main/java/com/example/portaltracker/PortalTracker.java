@@ -6,7 +6,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("portaltracker")
+@Mod(PortalTracker.MODID)
 public class PortalTracker {
     public static final String MODID = "portaltracker";
 
