@@ -83,8 +83,7 @@ public class PortalDataManager {
                 player.m_213846_(Component.m_237113_("A portal named '" + newName + "' already exists."));
                 return;
             }
-            PortalData data = portals.remove(oldName);
-            portals.put(newName, data);
+            portals.put(newName, portals.remove(oldName));
             player.m_213846_(Component.m_237113_("Renamed portal '" + oldName + "' to '" + newName + "'."));
             NetworkHandler.sendToPlayer(player, new SyncPortalsPacket(portals));
         } else {

@@ -61,11 +61,10 @@ public class PortalListScreen extends Screen {
 
             // Teleport is requested from the server by name; the server checks the dimension and
             // performs the move.
-            Button tp = Button.m_253074_(Component.m_237113_("TP"), b -> NetworkHandler.CHANNEL.sendToServer(new TeleportRequestPacket(e.name)))
+            m_142416_(Button.m_253074_(Component.m_237113_("TP"), b -> NetworkHandler.CHANNEL.sendToServer(new TeleportRequestPacket(e.name)))
                     .m_252794_(f_96543_ / 2 + 20, y)
                     .m_253046_(35, 18)
-                    .m_253136_();
-            m_142416_(tp);
+                    .m_253136_());
 
             y += ENTRY_HEIGHT;
         }
